@@ -22,7 +22,7 @@ import com.dranorio.common.Utils;
 import com.dranorio.common.ad.util.AdSpUtils;
 import com.dranorio.common.ad.util.AdUtils;
 import com.dranorio.pintu.adapter.PintuListAdapter;
-import com.dranorio.pintu.bean.PictureBean;
+import com.dranorio.tianse.bean.PictureBean;
 import com.dranorio.pintu.databinding.PintuFragmentPintuListBinding;
 import com.dranorio.pintu.utils.PintuSpUtils;
 

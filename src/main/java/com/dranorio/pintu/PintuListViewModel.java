@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.ViewModel;
 
 import com.dranorio.common.AppGlobals;
-import com.dranorio.pintu.bean.PictureBean;
+import com.dranorio.tianse.bean.PictureBean;
 import com.dranorio.pintu.utils.BitmapUtils;
 import com.dranorio.pintu.utils.PintuSpUtils;
 

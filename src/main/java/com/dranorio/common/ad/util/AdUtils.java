@@ -1,0 +1,19 @@
+package com.dranorio.common.ad.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dranorio.common.ad.stub.RewardVideoActivity;
+
+public class AdUtils {
+
+    /**
+     * The rewarded-video screen for the ad slot adKey. It finishes with result code 4002 and an
+     * int extra "state".
+     */
+    public static Intent getVideoAdIntent(Context context, String adKey) {
+        Intent intent = new Intent(context, RewardVideoActivity.class);
+        intent.putExtra("ad_key", adKey);
+        return intent;
+    }
+}

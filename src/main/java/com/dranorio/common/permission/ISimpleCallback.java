@@ -1,0 +1,7 @@
+package com.dranorio.common.permission;
+
+public interface ISimpleCallback {
+    void onGranted();
+
+    void onDenied();
+}

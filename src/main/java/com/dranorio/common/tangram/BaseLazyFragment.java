@@ -1,0 +1,9 @@
+package com.dranorio.common.tangram;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the Tangram fragments.
+ */
+public abstract class BaseLazyFragment extends Fragment {
+}

@@ -1,0 +1,86 @@
+package com.dranorio.mine2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranorio.mine2.R;
+
+@SuppressWarnings("unused")
+public class ActivityPolicyMainBindingImpl extends ActivityPolicyMainBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    /**
+     * -1 sets every bit, so a rebind is pending from creation.
+     */
+    private long mDirtyFlags = -1;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root LinearLayout; back and the two entries follow.
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.privacy_policy, 2);
+        sViewsWithIds.put(R.id.service_agreement, 3);
+    }
+
+    private final LinearLayout mboundView0;
+
+    public ActivityPolicyMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots are the root plus the three ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPolicyMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables exist, so every id is ignored but reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
