@@ -20,8 +20,6 @@ public class PolicyMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_policy_main);
 
-        //返回我的界面
-        binding.back.setOnClickListener(view -> finish());
         // policy_type 1 is the privacy policy, 2 the service agreement.
         binding.privacyPolicy.setOnClickListener(view -> {
             Intent intent = new Intent(this, PolicyActivity.class);

@@ -19,8 +19,6 @@ public class VersionInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_version_info);
 
-        //返回我的界面
-        binding.back.setOnClickListener(view -> finish());
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             binding.versionName.setText(getString(R.string.mine2_version_name, versionName));

@@ -158,7 +158,7 @@ public class PintuActivity extends BaseActivity2 implements JigsawImageView.OnPi
 
             viewModel.isSavingPic.observe(this, isSaving -> {
                 if (!isSaving) {
-                    binding.pintuContent.setDrawingCacheEnabled(false);
+                    binding.parent.setDrawingCacheEnabled(false);
                 }
             });
 

@@ -80,9 +80,9 @@ public class PintuSuccessActivity extends BaseActivity2 {
 
         binding.nextPintu.setOnClickListener(v -> {
             // Only the next picture's unlock flag is read. A video is required only while ad state
-            // is 1, the next picture is locked and the current index is above 4.
+            // is 1, the next picture is locked and the next index is above 4.
             boolean unlocked = PintuSpUtils.readPicUnLocked(pintuIndex + 1);
-            if (AdSpUtils.getADState() == 1 && !unlocked && pintuIndex > 4) {
+            if (AdSpUtils.getADState() == 1 && !unlocked && pintuIndex + 1 > 4) {
                 showVideoActivity("pintu_item_unlock", 4001);
                 ToastUtil.showToast("看视频解锁拼图");
             } else {

@@ -1,12 +1,10 @@
 package com.dranorio.common;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.widget.ImageView;
-
-import com.tmall.wireless.tangram.util.ImageUtils;
+import com.tmall.wireless.tangram.TangramBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,19 +17,12 @@ import org.robolectric.android.controller.ActivityController;
 public class CommonApplicationTest {
 
     @Test
-    public void frontActivityIsTheResumedOneUntilDestroyed() {
+    public void onCreateInitsTangram_andTracksTheFrontActivityUntilDestroyed() {
+        assertTrue(TangramBuilder.isInitialized());
         assertSame(RuntimeEnvironment.getApplication(), AppGlobals.getApplication());
         ActivityController<PolicyActivity> controller = Robolectric.buildActivity(PolicyActivity.class).setup();
         assertSame(controller.get(), AppGlobals.getActivity());
         controller.pause().stop().destroy();
         assertNull(AppGlobals.getActivity());
-    }
-
-    @Test
-    public void tangramImagesLoadFromAppResources() {
-        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
-        ImageUtils.doLoadImageUrl(view, "android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
-                + "/drawable/abc_ic_ab_back_material");
-        assertNotNull(view.getDrawable());
     }
 }

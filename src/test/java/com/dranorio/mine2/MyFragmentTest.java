@@ -93,10 +93,12 @@ public class MyFragmentTest {
         assertEquals(Arrays.asList("隐私政策", "隐私政策与服务协议"), texts(rows.get(2)));
         assertEquals(Arrays.asList("版本信息", "查看当前版本"), texts(rows.get(3)));
         assertEquals(Arrays.asList("清除缓存", "2.00KB"), texts(rows.get(4)));
-        // The icon comes from the template's android.resource:// address.
-        List<ImageView> images = new ArrayList<>();
-        collect(rows.get(4), new ArrayList<>(), images);
-        assertNotNull(images.get(0).getDrawable());
+        // Each icon (a row's last image) comes from the template's android.resource:// address.
+        for (BaseTangramView<?, ?> row : rows) {
+            List<ImageView> images = new ArrayList<>();
+            collect(row, new ArrayList<>(), images);
+            assertNotNull(images.get(images.size() - 1).getDrawable());
+        }
         // SpacesItemDecoration leaves a gap between rows, none above the first.
         assertTrue(rows.get(1).getTop() > rows.get(0).getBottom());
     }

@@ -33,7 +33,7 @@ public class PintuListFragmentTest {
     }
 
     @Test
-    public void locks_andUnlockAfterVideoAtAdState1() {
+    public void locks_unlockAfterVideo_hardNeedsVideo_atAdState1() {
         RuntimeEnvironment.getApplication().getSharedPreferences(AdSpUtils.SP_NAME, Context.MODE_PRIVATE)
                 .edit().putInt(AdSpUtils.KEY_AD_STATE, 1).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,5 +57,15 @@ public class PintuListFragmentTest {
         Intent begin = shadowOf(main).getNextStartedActivity();
         assertEquals(PintuBeginActivity.class.getName(), begin.getComponent().getClassName());
         assertEquals(5, begin.getIntExtra("picture_index", 0));
+
+        // Hard mode needs a video first at ad state 1, then opens the preview in hard mode.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_hard).performClick();
+        video = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(RewardVideoActivity.class.getName(), video.intent.getComponent().getClassName());
+        shadowOf(main).receiveResult(video.intent, 4002, new Intent().putExtra("state", 1));
+        begin = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, begin.getIntExtra("picture_index", 0));
+        assertEquals(PintuActivity.MODE_HARD, begin.getIntExtra("game_mode", 0));
     }
 }

@@ -13,7 +13,6 @@ public class CellClickSupport extends SimpleClickSupport {
 
     public CellClickSupport(RxOnClickListener listener) {
         this.listener = listener;
-        setOptimizedMode(true);
     }
 
     @Override

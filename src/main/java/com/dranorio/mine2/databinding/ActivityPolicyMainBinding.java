@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dranorio.mine2.R;
 
 /**
- * Abstract binding for activity_policy_main: the back control and the two document entries.
+ * Abstract binding for activity_policy_main: the two document entries.
  */
 @SuppressWarnings("unused")
 public abstract class ActivityPolicyMainBinding extends ViewDataBinding {
 
-    public final TextView back;
     public final TextView privacyPolicy;
     public final TextView serviceAgreement;
 
@@ -26,9 +25,8 @@ public abstract class ActivityPolicyMainBinding extends ViewDataBinding {
     /**
      * The Impl passes 0: the layout observes nothing.
      */
-    protected ActivityPolicyMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, TextView privacyPolicy, TextView serviceAgreement) {
+    protected ActivityPolicyMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView privacyPolicy, TextView serviceAgreement) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.back = back;
         this.privacyPolicy = privacyPolicy;
         this.serviceAgreement = serviceAgreement;
     }

@@ -28,21 +28,20 @@ public class ActivityPolicyMainBindingImpl extends ActivityPolicyMainBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root LinearLayout; back and the two entries follow.
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.privacy_policy, 2);
-        sViewsWithIds.put(R.id.service_agreement, 3);
+        // Slot 0 is the root LinearLayout; the two entries follow.
+        sViewsWithIds.put(R.id.privacy_policy, 1);
+        sViewsWithIds.put(R.id.service_agreement, 2);
     }
 
     private final LinearLayout mboundView0;
 
     public ActivityPolicyMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots are the root plus the three ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 3 slots are the root plus the two ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityPolicyMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

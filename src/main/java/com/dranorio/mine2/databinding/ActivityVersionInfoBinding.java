@@ -13,21 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dranorio.mine2.R;
 
 /**
- * Abstract binding for activity_version_info: the back control and the version text.
+ * Abstract binding for activity_version_info: the version text.
  */
 @SuppressWarnings("unused")
 public abstract class ActivityVersionInfoBinding extends ViewDataBinding {
 
-    public final TextView back;
     public final TextView versionName;
 
 
     /**
      * The Impl passes 0: the layout observes nothing.
      */
-    protected ActivityVersionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, TextView versionName) {
+    protected ActivityVersionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView versionName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.back = back;
         this.versionName = versionName;
     }
 

@@ -28,20 +28,19 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root LinearLayout; back and the version text follow.
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.version_name, 2);
+        // Slot 0 is the root LinearLayout; the version text follows.
+        sViewsWithIds.put(R.id.version_name, 1);
     }
 
     private final LinearLayout mboundView0;
 
     public ActivityVersionInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots are the root plus the two ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 2 slots are the root plus version_name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityVersionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -34,32 +34,22 @@ public class CleanCacheUtil {
      * Deletes the folder's contents; the cache folders themselves are kept.
      */
     private static void deleteDir(File dir) {
-        if (dir == null || !dir.isDirectory()) {
+        if (!dir.isDirectory()) {
             return;
         }
-        File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
+        for (File child : dir.listFiles()) {
             deleteDir(child);
             child.delete();
         }
     }
 
     private static long getFolderSize(File file) {
-        if (file == null) {
-            return 0;
-        }
         if (!file.isDirectory()) {
             return file.length();
         }
         long size = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                size += getFolderSize(child);
-            }
+        for (File child : file.listFiles()) {
+            size += getFolderSize(child);
         }
         return size;
     }

@@ -13,9 +13,6 @@ public class Utils {
      */
     public static void hideImputMethod() {
         Activity activity = AppGlobals.getActivity();
-        if (activity == null) {
-            return;
-        }
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }

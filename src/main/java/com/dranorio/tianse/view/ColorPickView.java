@@ -28,16 +28,8 @@ public class ColorPickView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnColorChangedListener mListener;
 
-    public ColorPickView(Context context) {
-        super(context);
-    }
-
     public ColorPickView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ColorPickView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnColorChangedListener(OnColorChangedListener listener) {

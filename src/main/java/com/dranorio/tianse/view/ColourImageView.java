@@ -33,16 +33,8 @@ public class ColourImageView extends AppCompatImageView {
      */
     private final Deque<FillStep> mUndoStack = new ArrayDeque<>();
 
-    public ColourImageView(Context context) {
-        super(context);
-    }
-
     public ColourImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ColourImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -108,7 +100,6 @@ public class ColourImageView extends AppCompatImageView {
             if (x >= 0 && y >= 0 && x < mBitmap.getWidth() && y < mBitmap.getHeight()) {
                 fill(x, y);
             }
-            performClick();
         }
         return true;
     }
@@ -128,10 +119,6 @@ public class ColourImageView extends AppCompatImageView {
             mSrcBitmap.getPixels(src, 0, width, 0, 0, width, height);
         }
         int oldColor = pixels[y * width + x];
-        // Filling an area with its own colour would change nothing and only add an empty undo step.
-        if (!mDelToggle && oldColor == mColor) {
-            return;
-        }
 
         boolean[] visited = new boolean[width * height];
         int[] changed = new int[width * height];
@@ -180,7 +167,8 @@ public class ColourImageView extends AppCompatImageView {
             painted |= newColor != oldColor;
             pixels[i] = newColor;
         }
-        // Erasing an area that is already blank changes nothing, so no step is recorded.
+        // A fill with the area's own colour, or an erase of a blank area, changes nothing, so no
+        // step is recorded.
         if (!painted) {
             return;
         }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dranorio.common.MediaStoreStandIn;
 import com.dranorio.common.ad.stub.RewardVideoActivity;
 import com.dranorio.common.ad.util.AdSpUtils;
 import com.dranorio.tianse.R;
@@ -31,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -177,9 +180,12 @@ public class ColoringTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void save_writesTheFileThatCategoryAndColouringLoad() {
+        MediaStoreStandIn.register();
         PicSaveActivity save = colourAndOpenSave(0, 1);
         clickSaveAndWait(save);
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture/animal/big/1.png");
         assertTrue(file.exists());
 

@@ -8,12 +8,10 @@ import com.dranorio.common.ad.stub.RewardVideoActivity;
 public class AdUtils {
 
     /**
-     * The rewarded-video screen for the ad slot adKey. It finishes with result code 4002 and an
-     * int extra "state".
+     * The rewarded-video screen (a stand-in, which needs no adKey). It finishes with result code
+     * 4002 and an int extra "state".
      */
     public static Intent getVideoAdIntent(Context context, String adKey) {
-        Intent intent = new Intent(context, RewardVideoActivity.class);
-        intent.putExtra("ad_key", adKey);
-        return intent;
+        return new Intent(context, RewardVideoActivity.class);
     }
 }
