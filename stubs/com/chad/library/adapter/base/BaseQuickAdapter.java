@@ -23,7 +23,7 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int FOOTER_VIEW = 0x00000333;
+    private static final int FOOTER_VIEW = 1;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
