@@ -24,10 +24,6 @@ public class SmartRefreshLayout extends FrameLayout {
     private float downY;
     private final int pullDistance;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         pullDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 4;

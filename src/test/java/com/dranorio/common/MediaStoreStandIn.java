@@ -25,7 +25,7 @@ public class MediaStoreStandIn extends ContentProvider {
     }
 
     /** The image stored under the uri that an insert returned. */
-    public File file(Uri uri) {
+    private File file(Uri uri) {
         return new File(getContext().getCacheDir(), "media-" + ContentUris.parseId(uri));
     }
 

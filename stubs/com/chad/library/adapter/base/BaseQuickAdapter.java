@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,22 +33,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
 
-    public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
+    public BaseQuickAdapter(@LayoutRes int layoutResId, List<T> data) {
         this.mLayoutResId = layoutResId;
         // The list is kept, not copied, so the caller's changes to it show after a notify.
-        this.mData = data == null ? new ArrayList<>() : data;
+        this.mData = data;
     }
 
     protected abstract void convert(K helper, T item);
 
-    public void setNewData(@Nullable List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
+    public void setNewData(List<T> data) {
+        this.mData = data;
         notifyDataSetChanged();
-    }
-
-    @NonNull
-    public List<T> getData() {
-        return mData;
     }
 
     /**
@@ -76,7 +70,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getFooterLayoutCount() {
-        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+        return mFooterLayout == null ? 0 : 1;
     }
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
@@ -104,10 +98,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         // As in the library, items are clickable only when a listener was set before they were made.
         if (mOnItemClickListener != null) {
             view.setOnClickListener(v -> {
-                int position = holder.getLayoutPosition();
-                if (position != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemClick(this, v, position);
-                }
+                mOnItemClickListener.onItemClick(this, v, holder.getLayoutPosition());
             });
         }
         return holder;

@@ -1,30 +1,21 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (outside library, not served by any registry).
 package com.chad.library.adapter.base;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder that finds child views by id once and keeps them.
+ * Holder whose views are found by id in its item view.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-
-    private final SparseArray<View> views = new SparseArray<>();
 
     public BaseViewHolder(View view) {
         super(view);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(@IdRes int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = itemView.findViewById(viewId);
-            views.put(viewId, view);
-        }
-        return (T) view;
+        return itemView.findViewById(viewId);
     }
 }

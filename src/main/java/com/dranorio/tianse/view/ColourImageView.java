@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 
 /**
@@ -158,11 +159,9 @@ public class ColourImageView extends AppCompatImageView {
             }
         }
 
-        int[] indexes = new int[count];
+        int[] indexes = Arrays.copyOf(changed, count);
         boolean painted = false;
-        for (int k = 0; k < count; k++) {
-            int i = changed[k];
-            indexes[k] = i;
+        for (int i : indexes) {
             int newColor = mDelToggle ? src[i] : mColor;
             painted |= newColor != oldColor;
             pixels[i] = newColor;

@@ -18,7 +18,6 @@ import com.dranorio.common.ad.util.AdSpUtils;
 import com.dranorio.stdapp.MainActivity;
 import com.dranorio.tianse.R;
 import com.dranorio.tianse.coloring.ColoringActivity;
-import com.dranorio.tianse.view.ImageAdapter2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +51,8 @@ public class ClassifyTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.classify_main_recyclerview);
         ClassifyMainAdapter2 adapter = (ClassifyMainAdapter2) list.getAdapter();
-        assertEquals(7, adapter.getData().size());
+        // Seven covers and the footer.
+        assertEquals(8, adapter.getItemCount());
         for (int i = 0; i < 4; i++) {
             assertNotNull(adapter.getItem(i).bitmap);
             TextView name = item(list, i).findViewById(R.id.txt_type);
@@ -69,7 +69,7 @@ public class ClassifyTest {
     public void category_twentyPictures_nineOnLocked_openAtOnceWhenAdsOff() {
         ClassifyItemActivity activity = openCategory(5).get();
         RecyclerView list = activity.findViewById(R.id.classify_recyclerview);
-        assertEquals(20, ((ImageAdapter2) list.getAdapter()).getData().size());
+        assertEquals(20, list.getAdapter().getItemCount());
         for (int i = 0; i < 20; i++) {
             int expected = i >= 8 ? View.VISIBLE : View.GONE;
             assertEquals(expected, item(list, i).findViewById(R.id.item_lock).getVisibility());
