@@ -18,8 +18,12 @@ public class AdvNormalView extends FrameLayout implements ITangramViewLifeCycle 
     private final View adContainer;
 
     public AdvNormalView(Context context) {
+        this(context, R.layout.common_adv_normal_view);
+    }
+
+    protected AdvNormalView(Context context, int layoutId) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.common_adv_normal_view, this, true);
+        LayoutInflater.from(context).inflate(layoutId, this, true);
         adContainer = findViewById(R.id.common_ad_container);
     }
 
