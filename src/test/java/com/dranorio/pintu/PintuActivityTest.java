@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranorio.common.MediaStoreStandIn;
 import com.dranorio.common.Utils;
 import com.dranorio.pintu.view.JigsawImageView;
 
@@ -130,7 +129,6 @@ public class PintuActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void save_thenReopen_restoresPlacedPieces() {
-        MediaStoreStandIn.register();
         PintuActivity activity = open(3);
         PintuViewModel vm = viewModel(activity);
         drop(vm.jigsawImageViews[0], 0);

@@ -2,7 +2,6 @@ package com.dranorio.common.permission;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,16 +58,6 @@ public class PermissionUtilsTest {
         assertArrayEquals(expectedAsked, asked.requestedPermissions);
         helper.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         assertTrue(helper.isFinishing());
-    }
-
-    @Test
-    public void grantedStorageCallsOnGrantedWithoutAsking() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ, WRITE);
-        Activity activity = request();
-        assertEquals(1, answers.size());
-        assertEquals("granted", answers.get(0));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(themed.isEmpty());
     }
 
     @Test

@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dranorio.common.MediaStoreStandIn;
 import com.dranorio.common.ad.stub.RewardVideoActivity;
 import com.dranorio.common.ad.util.AdSpUtils;
 import com.dranorio.tianse.R;
@@ -182,7 +181,6 @@ public class ColoringTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void save_writesTheFileThatCategoryAndColouringLoad() {
-        MediaStoreStandIn.register();
         PicSaveActivity save = colourAndOpenSave(0, 1);
         clickSaveAndWait(save);
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
