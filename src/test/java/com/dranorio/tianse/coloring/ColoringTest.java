@@ -41,8 +41,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ColoringTest {
     private static final int WHITE = 0xFFFFFFFF;
-    /** The line art's pale inside. */
-    private static final int PALE = 0xFFEEEEEE;
+    /** Picture 1's pale inside. */
+    private static final int PALE = 0xFFF8CDCC;
     /** ColoringViewModel's first colour, colors[3]. */
     private static final int FIRST = 0xFFA4010E;
 
