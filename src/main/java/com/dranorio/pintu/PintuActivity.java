@@ -145,6 +145,9 @@ public class PintuActivity extends BaseActivity2 implements JigsawImageView.OnPi
         });
 
         binding.save.setOnClickListener(v -> {
+            // The observers of an earlier tap go, so that each save shows one result dialog.
+            viewModel.isSavingPic.removeObservers(this);
+            viewModel.picSaveSuccess.removeObservers(this);
             // Saves the board state first. It then grabs the parent's drawing cache and crops it
             // to the puzzle frame's on-screen rectangle.
             viewModel.savePintuState();
@@ -176,6 +179,7 @@ public class PintuActivity extends BaseActivity2 implements JigsawImageView.OnPi
             try {
                 InputStream is = getAssets().open("pintu/"+ pintuIndex +"/origin.png");
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 Bitmap grayBitmap = PintuUtils.toGrayscale(bitmap);
                 binding.pintuArea.setImageBitmap(grayBitmap);
             } catch (IOException e) {
@@ -186,6 +190,7 @@ public class PintuActivity extends BaseActivity2 implements JigsawImageView.OnPi
             try {
                 InputStream is = getAssets().open("pintu/"+ pintuIndex +"/origin.png");
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 binding.preview.setImageBitmap(bitmap);
                 binding.preview.setVisibility(View.VISIBLE);
             } catch (IOException e) {
@@ -242,8 +247,10 @@ public class PintuActivity extends BaseActivity2 implements JigsawImageView.OnPi
             }
             if (ev.getAction() == MotionEvent.ACTION_UP) {
                 if (dragingJigsawIndex != -1 && dragingImageView != null) {
-                    // Copied because the field is reset below, before the delayed check runs.
+                    // Copied because the index is reset below and the next drag may take the view
+                    // field before the delayed check runs.
                     final int dragingJigsawIndex = this.dragingJigsawIndex;
+                    final JigsawImageView dragingImageView = this.dragingImageView;
                     // If the piece is still in the list 200 ms later (not swiped out), its board
                     // view is hidden again.
                     binding.recyclerView.postDelayed(() -> {

@@ -61,6 +61,7 @@ public class PintuBeginActivity extends BaseActivity2 {
             // only logs the exception.
             InputStream is = getAssets().open("pintu/" + picIndex + "/origin.png");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             binding.pintuSrc.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();

@@ -40,6 +40,7 @@ public class PintuListViewModel extends ViewModel {
             try {
                 InputStream is = AppGlobals.getApplication().getAssets().open("pintu/" + i + "/origin.png");
                 Bitmap bitmap = BitmapUtils.decodeBitmapStream(is);
+                is.close();
                 PictureBean bean = new PictureBean();
                 if (i > 4 && !isUnLocked(i)) {//前四个免费
                     bean.isAd = true;

@@ -73,12 +73,18 @@ public class PintuSuccessActivity extends BaseActivity2 {
         try {
             InputStream is = getAssets().open("pintu/" + pintuIndex + "/origin.png");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             binding.pintuContent.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         binding.nextPintu.setOnClickListener(v -> {
+            // After the last picture there is no next one to open: back to the list.
+            if (!hasPicture(pintuIndex + 1)) {
+                finish();
+                return;
+            }
             // Only the next picture's unlock flag is read. A video is required only while ad state
             // is 1, the next picture is locked and the next index is above 4.
             boolean unlocked = PintuSpUtils.readPicUnLocked(pintuIndex + 1);
@@ -90,6 +96,15 @@ public class PintuSuccessActivity extends BaseActivity2 {
                 finish();
             }
         });
+    }
+
+    private boolean hasPicture(int index) {
+        try {
+            getAssets().open("pintu/" + index + "/origin.png").close();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private void showVideoActivity(String adKey, int requestCode) {

@@ -50,6 +50,7 @@ public class PintuViewModel extends ViewModel {
         try {
             InputStream is = AppGlobals.getApplication().getAssets().open("pintu/" + pintuIndex + "/origin.png");
             Bitmap origin = BitmapFactory.decodeStream(is);
+            is.close();
             // Scaled so the picture is exactly as wide as the board, e.g. 300dp at density 3 is 900 px.
             Bitmap bitmap = PintuUtils.resizeScaleBitmap(origin, PINTU_SIZE * PintuUtils.getDensity() / origin.getWidth());
             int partWidth = bitmap.getWidth() / PARTS;

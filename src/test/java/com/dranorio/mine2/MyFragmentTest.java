@@ -1,31 +1,40 @@
 package com.dranorio.mine2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranorio.common.PolicyActivity;
+import com.dranorio.common.tangram.eventbus.EventRefresh;
+import com.dranorio.common.tangram.ui.BaseCardView;
 import com.dranorio.mine2.view.BaseTangramView;
 import com.dranorio.stdapp.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,16 +45,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
+    private MyFragment fragment;
 
     /** Opens the main screen's third tab and returns its menu rows, top to bottom. */
     private List<BaseTangramView<?, ?>> openMineTabRows() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(nav.getMenu().getItem(2).getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        MyFragment fragment = (MyFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment = (MyFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
         List<BaseTangramView<?, ?>> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -126,6 +138,66 @@ public class MyFragmentTest {
         assertEquals(Arrays.asList("清除缓存", ""), texts(clean));
         assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().listFiles().length);
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void recycledRowShowsTheCellItIsBoundTo() {
+        List<BaseTangramView<?, ?>> rows = openMineTabRows();
+        RecyclerView list = (RecyclerView) rows.get(0).getParent();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(rows.get(0));
+        adapter.onViewRecycled(holder);
+        adapter.onBindViewHolder(holder, list.getChildAdapterPosition(rows.get(1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("意见反馈", "说说您的想法"), texts(rows.get(0)));
+    }
+
+    public static class OtherEvent extends EventRefresh {
+    }
+
+    /** A card of another screen, which has an event class of its own. */
+    public static class OtherCard extends BaseCardView<OtherEvent> {
+        public OtherCard(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void doInit() {
+        }
+
+        @Override
+        public void onRefresh() {
+        }
+
+        @Override
+        public void onLoadMore() {
+        }
+    }
+
+    @Test
+    public void tabEventsReachOnlyTheirOwnClass_andGoWithTheTab() {
+        List<BaseTangramView<?, ?>> rows = openMineTabRows();
+        OtherCard card = new OtherCard(main);
+        assertNull(card.getLifecycle());
+
+        // A finished refresh reaches the menu, which has no refresh layout.
+        EventRefresh finished = new EventRefresh();
+        finished.finishRefresh = 1;
+        EventBus.getDefault().post(finished);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            assertTrue(item.msg, item.type < Log.ERROR);
+        }
+
+        // Another tab takes the menu's view; closing the screen destroys the menu.
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(0).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(EventBus.getDefault().isRegistered(rows.get(4)));
+        Lifecycle lifecycle = fragment.getLifecycle();
+        controller.pause().stop().destroy();
+        EventRefresh sticky = EventBus.getDefault().getStickyEvent(EventRefresh.class);
+        assertTrue(sticky == null || sticky.lifecycle != lifecycle);
+        assertTrue(EventBus.getDefault().isRegistered(card));
     }
 
     @Test

@@ -133,8 +133,12 @@ public class PintuActivityTest {
         PintuViewModel vm = viewModel(activity);
         drop(vm.jigsawImageViews[0], 0);
         drop(vm.jigsawImageViews[12], 0);
+        int shown = ShadowDialog.getShownDialogs().size();
+        activity.findViewById(R.id.save).performClick();
         activity.findViewById(R.id.save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // One result dialog each save.
+        assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
         // The screen picture's drawing cache is switched off again once saving ends.
         assertFalse(activity.findViewById(R.id.parent).isDrawingCacheEnabled());
         TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.msg);

@@ -1,6 +1,7 @@
 package com.dranorio.pintu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +49,16 @@ public class PintuSuccessActivityTest {
         assertEquals(PintuActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(5, play.getIntExtra("picture_index", 0));
         assertTrue(PintuSpUtils.readPicUnLocked(5));
+    }
+
+    @Test
+    public void nextAfterTheLastPicture_goesBackToTheList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PintuSuccessActivity.class)
+                .putExtra("picture_index", 6);
+        PintuSuccessActivity success = Robolectric.buildActivity(PintuSuccessActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        success.findViewById(R.id.next_pintu).performClick();
+        assertNull(shadowOf(success).getNextStartedActivity());
+        assertTrue(success.isFinishing());
     }
 }

@@ -117,9 +117,10 @@ public abstract class BaseTangramView<T extends ViewModel, U extends ViewDataBin
 
     @Override
     public void postUnBindView(BaseCell baseCell) {
-        // DESTROYED removes the binding's observers, and clearing the store calls onCleared. The
-        // final viewModel field keeps the same, now cleared, instance.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        // CREATED makes the binding's observers inactive but keeps them for the next bind, since
+        // the recycled view is bound again. Clearing the store calls onCleared. The final
+        // viewModel field keeps the same, now cleared, instance.
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         viewModelStore.clear();
     }
 }

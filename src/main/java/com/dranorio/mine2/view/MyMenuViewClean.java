@@ -93,5 +93,20 @@ public class MyMenuViewClean extends BaseTangramView<MyMenuViewCleanViewModel, M
         viewModel.cache.setValue(null);
     }
 
+    // Registered while shown, so that the bus does not keep a row, and its activity, that is gone.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
+    }
+
 
 }

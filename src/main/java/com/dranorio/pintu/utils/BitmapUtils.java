@@ -19,10 +19,11 @@ public class BitmapUtils {
      */
     public static Bitmap decodeBitmapStream(InputStream inputStream){
         int scale = 1;
-        // availMem is in bytes, so below 1,024,000,000 free the image is sampled harder (3) than
-        // otherwise (2); with 2, a 4000x3000 image decodes to 2000x1500.
+        // availMem is in bytes, so below 1,024,000,000 free the image is sampled harder (4) than
+        // otherwise (2); with 2, a 4000x3000 image decodes to 2000x1500. The decoder rounds a
+        // sample size down to a power of two.
         if(BitmapUtils.getAvailMemory(AppGlobals.getApplication()) < 1024000000L){
-            scale = 3;
+            scale = 4;
         }else {
             scale = 2;
         }

@@ -42,6 +42,7 @@ public class ClassifyItemViewModel extends ViewModel {
                 }else {
                     InputStream open = AppGlobals.getApplication().getAssets().open(file + i + ".png");
                     bitmap = BitmapFactory.decodeStream(open);
+                    open.close();
                 }
                 PictureBean pictureBean = new PictureBean();
                 // The first eight are always free; from nine on, an entry is ad-marked until its

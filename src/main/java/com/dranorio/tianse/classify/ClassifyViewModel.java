@@ -33,6 +33,7 @@ public class ClassifyViewModel extends ViewModel {
                 PictureBean pictureBean = new PictureBean();
                 InputStream open = AppGlobals.getApplication().getAssets().open(path);
                 Bitmap bitmap = BitmapUtils.decodeBitmapStream(open);
+                open.close();
                 pictureBean.bitmap = bitmap;
                 pictureBean.picIndex = index;
                 pictureBean.picType = i;

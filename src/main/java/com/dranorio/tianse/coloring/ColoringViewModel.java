@@ -67,7 +67,7 @@ public class ColoringViewModel extends ViewModel {
             try {
                 // This open only checks that the asset exists; a missing one throws and leaves
                 // srcBitmap unset.
-                AppGlobals.getApplication().getAssets().open(path);
+                AppGlobals.getApplication().getAssets().open(path).close();
                 bitmap = ImageLock.unLockImage(path);
                 srcBitmap.setValue(bitmap);
             } catch (IOException e) {
@@ -82,6 +82,7 @@ public class ColoringViewModel extends ViewModel {
         try {
             InputStream open = AppGlobals.getApplication().getAssets().open(path);
             Bitmap bitmap = BitmapFactory.decodeStream(open);
+            open.close();
             originBitmap.setValue(bitmap);
         } catch (IOException e) {
             e.printStackTrace();

@@ -61,12 +61,18 @@ public class PicSaveActivity extends AppCompatActivity {
 
 
         if(showBitmap != null){
-            // The static is copied and cleared at once, so it holds no picture after handover, and
-            // a recreated activity finds null.
-            mBitmap = showBitmap.copy(Bitmap.Config.ARGB_8888, false);
+            // The static is copied and cleared at once, so it holds no picture after handover. The
+            // copy is kept in the view model, which a recreated activity gets back.
+            viewModel.bitmap = showBitmap.copy(Bitmap.Config.ARGB_8888, false);
             showBitmap = null;
-            binding.savePic.setImageBitmap(mBitmap);
         }
+        mBitmap = viewModel.bitmap;
+        if(mBitmap == null){
+            // A restored process has lost the picture: back to the colouring screen.
+            finish();
+            return;
+        }
+        binding.savePic.setImageBitmap(mBitmap);
 
         binding.btnSave.setOnClickListener(view -> {
             // Once saved, further taps only show a toast.

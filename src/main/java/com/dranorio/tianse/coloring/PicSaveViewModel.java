@@ -28,6 +28,7 @@ public class PicSaveViewModel extends ViewModel {
     public MutableLiveData<Boolean> isSavingPic = new MutableLiveData<>();
     public int picType;
     public int picIndex;
+    public Bitmap bitmap;
     public boolean picSaveSuccess = false;
 
     public void savePicture(Bitmap colorBitmap, Bitmap grayBitmap) {
@@ -89,10 +90,10 @@ public class PicSaveViewModel extends ViewModel {
                 file.getParentFile().mkdirs();
             }
 
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            }
         } catch (IOException e) {
             // The failure is only logged. No toast is shown, and picSaveSuccess reflects the
             // gallery insert alone.

@@ -26,10 +26,11 @@ public class BitmapUtils {
         long ava = getAvailMemory(AppGlobals.getApplication());
 
         int sampleSize;
-        // The threshold is 1,024,000,000 bytes. Below it a sample size of 3 is used, otherwise 2.
+        // The threshold is 1,024,000,000 bytes. Below it a sample size of 4 is used, otherwise 2
+        // (the decoder rounds a sample size down to a power of two).
         // At size 2 a 4000x3000 image decodes to about 2000x1500.
         if (ava < 1024 * 1000000) {
-            sampleSize = 3;
+            sampleSize = 4;
         } else {
             sampleSize = 2;
         }

@@ -39,19 +39,16 @@ public class ImageLock {
      * @param distFile   加密后的文件
      */
     public static void lockImage(File originFile, File distFile) throws IOException {
-        FileInputStream inputStream = new FileInputStream(originFile);
-        FileOutputStream outputStream = new FileOutputStream(distFile);
+        try (FileInputStream inputStream = new FileInputStream(originFile);
+             FileOutputStream outputStream = new FileOutputStream(distFile)) {
 
-        int data;
-        // Each byte is shifted down by lockNum and written one at a time.
-        while ((data = inputStream.read()) != -1) {
-            outputStream.write(data - lockNum);
-            outputStream.flush();
+            int data;
+            // Each byte is shifted down by lockNum and written one at a time.
+            while ((data = inputStream.read()) != -1) {
+                outputStream.write(data - lockNum);
+                outputStream.flush();
+            }
         }
-
-        outputStream.close();
-
-        inputStream.close();
     }
 
     public static void unLockImage(String originFile, String distFile) throws IOException {
@@ -60,24 +57,18 @@ public class ImageLock {
     }
 
     public static void unLockImage(File originFile, File distFile) throws IOException {
-        FileInputStream inputStream = new FileInputStream(originFile);
-        FileOutputStream outputStream = new FileOutputStream(distFile);
+        try (FileInputStream inputStream = new FileInputStream(originFile);
+             FileOutputStream outputStream = new FileOutputStream(distFile)) {
 
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-
-        OutputStreamWriter out = new OutputStreamWriter(outputStream);
+            OutputStreamWriter out = new OutputStreamWriter(outputStream);
 
 
-        InputStream open = AppGlobals.getApplication().getAssets().open("");
-        int data;
-        while ((data = inputStream.read()) != -1) {
-            baos.write(data + lockNum);
-            baos.flush();
+            int data;
+            while ((data = inputStream.read()) != -1) {
+                outputStream.write(data + lockNum);
+                outputStream.flush();
+            }
         }
-
-        outputStream.close();
-
-        inputStream.close();
 
     }
 

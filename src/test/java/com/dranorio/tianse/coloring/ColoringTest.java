@@ -1,5 +1,6 @@
 package com.dranorio.tianse.coloring;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.dranorio.common.ad.util.AdSpUtils;
 import com.dranorio.tianse.R;
 import com.dranorio.tianse.classify.ClassifyItemViewModel;
 import com.dranorio.tianse.databinding.ActivityColoringBinding;
+import com.dranorio.tianse.utils.ImageLock;
 import com.dranorio.tianse.view.ColourImageView;
 
 import org.junit.Test;
@@ -31,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +163,7 @@ public class ColoringTest {
     }
 
     /** Colours picture (type, no) with the first colour and opens the save screen with it. */
-    private static PicSaveActivity colourAndOpenSave(int type, int no) {
+    private static ActivityController<PicSaveActivity> colourAndOpenSave(int type, int no) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ColoringActivity activity = coloring(type, no);
@@ -168,7 +172,7 @@ public class ColoringTest {
         b.save.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PicSaveActivity.class.getName(), next.getComponent().getClassName());
-        PicSaveActivity save = Robolectric.buildActivity(PicSaveActivity.class, next).setup().get();
+        ActivityController<PicSaveActivity> save = Robolectric.buildActivity(PicSaveActivity.class, next).setup();
         idle();
         return save;
     }
@@ -181,7 +185,7 @@ public class ColoringTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void save_writesTheFileThatCategoryAndColouringLoad() {
-        PicSaveActivity save = colourAndOpenSave(0, 1);
+        PicSaveActivity save = colourAndOpenSave(0, 1).get();
         clickSaveAndWait(save);
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture/animal/big/1.png");
@@ -202,7 +206,9 @@ public class ColoringTest {
     public void adState1_saveWaitsForTheVideo() {
         RuntimeEnvironment.getApplication().getSharedPreferences(AdSpUtils.SP_NAME, Context.MODE_PRIVATE)
                 .edit().putInt(AdSpUtils.KEY_AD_STATE, 1).commit();
-        PicSaveActivity save = colourAndOpenSave(6, 12);
+        // The screen is recreated (turned, say) before the save.
+        PicSaveActivity save = colourAndOpenSave(6, 12).recreate().get();
+        idle();
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture/transportation/big/12.png");
         clickSaveAndWait(save);
         assertFalse(file.exists());
@@ -215,5 +221,16 @@ public class ColoringTest {
 
         save.findViewById(R.id.save_pic_back).performClick();
         assertTrue(save.isFinishing());
+    }
+
+    @Test
+    public void lockedFileUnlocksToItsBytes() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        File plain = new File(dir, "plain.bin"), locked = new File(dir, "locked.bin"), unlocked = new File(dir, "unlocked.bin");
+        byte[] bytes = {16, 0, (byte) 200, 127};
+        Files.write(plain.toPath(), bytes);
+        ImageLock.lockImage(plain, locked);
+        ImageLock.unLockImage(locked, unlocked);
+        assertArrayEquals(bytes, Files.readAllBytes(unlocked.toPath()));
     }
 }

@@ -106,6 +106,9 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventSticky(T t) {
+        if (!isOwnEvent(t)) {
+            return;
+        }
         if (t.lifecycle != null) {
             lifecycle = t.lifecycle;
         }
@@ -119,6 +122,9 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(T t) {
+        if (!isOwnEvent(t)) {
+            return;
+        }
         // Unregistering does not stop this call; the refreshType checks below still run for the
         // same event.
         if (t.destory== 1) {
@@ -158,6 +164,15 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
     public void cellInited(BaseCell cell) {
     }
 
+
+    /**
+     * T erases to EventRefresh, so EventBus hands this card the events of every subclass; only
+     * those of this card's own T class are meant for it.
+     */
+    private boolean isOwnEvent(EventRefresh t) {
+        Type type = getClass().getGenericSuperclass();
+        return type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] == t.getClass();
+    }
 
     /**
      * This reads the type argument of the direct superclass, so `class NewsCard extends

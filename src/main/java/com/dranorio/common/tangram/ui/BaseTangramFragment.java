@@ -153,6 +153,14 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
         return entity;
     }
     /**
+     * T erases to EventRefresh, so EventBus hands this fragment the events of every subclass; only
+     * those of its own T class are meant for it.
+     */
+    private boolean isOwnEvent(EventRefresh t) {
+        Type type = getClass().getGenericSuperclass();
+        return type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] == t.getClass();
+    }
+    /**
      * 加载本地存储的模板数据
      */
     protected void loadTemplate() {
@@ -202,7 +210,7 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshFinished(T t) {
         //刷新结束进行回调；
-        if (t.finishRefresh == 1) {
+        if (t.finishRefresh == 1 && mRefreshLayout != null && isOwnEvent(t)) {
             // Both are closed because cards end a refresh and a load-more through the same
             // finishRefresh flag.
             mRefreshLayout.finishLoadMore();
@@ -214,7 +222,7 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
     public void onNoMoreData(T t) {
         // This marks the footer as finished with no more data, so further load-more pulls stop
         // posting.
-        if (t.noMoreData == 1) {
+        if (t.noMoreData == 1 && mRefreshLayout != null && isOwnEvent(t)) {
             mRefreshLayout.setNoMoreData(true);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
@@ -270,6 +278,12 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
             T t = getTInstance();
             t.destory=1;
             EventBus.getDefault().post(t);
+            // The sticky event holds this fragment's lifecycle and store, so it goes with the
+            // fragment unless a newer fragment of the same T has replaced it.
+            EventRefresh sticky = EventBus.getDefault().getStickyEvent(t.getClass());
+            if (sticky != null && sticky.lifecycle == getLifecycle()) {
+                EventBus.getDefault().removeStickyEvent(sticky);
+            }
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {
