@@ -64,7 +64,7 @@ public class MyMenuView extends BaseTangramView<MyMenuViewModel, MyMenuViewBindi
         String icon = baseCell.optStringParam("icon");
         String title = baseCell.optStringParam("title");
         String secondTitle = baseCell.optStringParam("second_title");
-        String bgUrl2 = baseCell.optStringParam("bgImgUrl");
+        String bgUrl = baseCell.optStringParam("bgImgUrl");
 
 
         // Empty or missing params leave the previous value in place, so a reused view can keep
@@ -78,8 +78,8 @@ public class MyMenuView extends BaseTangramView<MyMenuViewModel, MyMenuViewBindi
         if (!TextUtils.isEmpty(secondTitle)) {
             viewModel.secondTitle.setValue(secondTitle);
         }
-        if (!TextUtils.isEmpty(bgUrl2)) {
-            viewModel.bgUrl.setValue(bgUrl2);
+        if (!TextUtils.isEmpty(bgUrl)) {
+            viewModel.bgUrl.setValue(bgUrl);
         }
 
 

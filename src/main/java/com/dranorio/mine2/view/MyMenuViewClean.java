@@ -59,7 +59,6 @@ public class MyMenuViewClean extends BaseTangramView<MyMenuViewCleanViewModel, M
     }
 
     @Override
-    @Subscribe
     public void postBindView(BaseCell baseCell) {
         super.postBindView(baseCell);
         setOnClickListener(baseCell);
@@ -67,7 +66,7 @@ public class MyMenuViewClean extends BaseTangramView<MyMenuViewCleanViewModel, M
         String icon = baseCell.optStringParam("icon");
         String title = baseCell.optStringParam("title");
         //获取缓存大小
-        String cahce = CleanCacheUtil.getTotalCacheSize(AppGlobals.getApplication());
+        String cache = CleanCacheUtil.getTotalCacheSize(AppGlobals.getApplication());
         // 注册 EventBus 订阅
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -80,8 +79,8 @@ public class MyMenuViewClean extends BaseTangramView<MyMenuViewCleanViewModel, M
             viewModel.title.setValue(title);
         }
         // Unlike icon and title, an empty string is still shown; only null is skipped.
-        if (cahce != null){
-            viewModel.cache.setValue(cahce);
+        if (cache != null){
+            viewModel.cache.setValue(cache);
         }
 
     }

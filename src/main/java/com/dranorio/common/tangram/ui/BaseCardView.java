@@ -48,7 +48,6 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
     }
 
     //初始化函数：需要注册eventbus 进行刷新数据；
-    @Subscribe
     private void init() {
         // Registration happens in every constructor and before doInit. If a sticky T is already
         // held, registering can deliver it at once, so lifecycle and viewModelStore may already be
@@ -179,7 +178,7 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
      * BaseCardView<NewsEvent>` yields a new NewsEvent. Each call returns a fresh instance. It
      * returns null when the superclass is not parameterized or T cannot be instantiated.
      */
-    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException, Fragment.InstantiationException {
+    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {
         Type type = getClass().getGenericSuperclass();
         T entity = null;
         if (type instanceof ParameterizedType) {
@@ -187,7 +186,7 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
             if (types != null && types.length > 0) {
                 Class<T> class_t = (Class<T>) types[0];
                 try {
-                    entity = (T) class_t.newInstance();
+                    entity = class_t.newInstance();
                 } catch (java.lang.InstantiationException e) {
                     e.printStackTrace();
                 }

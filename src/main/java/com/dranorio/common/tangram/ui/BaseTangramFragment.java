@@ -70,7 +70,6 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
         mEngine.register(CardSupport.class, new CardSupport() {
             @Override
             public void onBindBackgroundView(@NonNull View view, @NonNull Card card) {
-                JSONObject o = card.extras;
                 view.setBackgroundColor(Color.WHITE);
             }
         });
@@ -136,7 +135,7 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
      * This works the same as in BaseCardView: it returns a new T built from the direct
      * superclass's type argument, or null.
      */
-    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException, Fragment.InstantiationException {
+    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {
         Type type = getClass().getGenericSuperclass();
         T entity = null;
         if (type instanceof ParameterizedType) {
@@ -144,7 +143,7 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
             if (types != null && types.length > 0) {
                 Class<T> class_t = (Class<T>) types[0];
                 try {
-                    entity = (T) class_t.newInstance();
+                    entity = class_t.newInstance();
                 } catch (java.lang.InstantiationException e) {
                     e.printStackTrace();
                 }
@@ -170,7 +169,6 @@ public abstract class BaseTangramFragment<T extends EventRefresh> extends BaseLa
     private void loadLocalTemplate() {
         // On a detached fragment this returns silently and no template is loaded.
         if (getContext() == null) return;
-        createBizDomain();
         // The asset bytes are decoded with the platform default charset.
         String local_configs = new String(Utils.getAssertsFile(getContext(), String.format(LOCAL_TEMPLATE, createBizDomain())));
 
