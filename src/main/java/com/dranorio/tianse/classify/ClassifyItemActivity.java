@@ -100,7 +100,6 @@ public class ClassifyItemActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == REQUEST_CODE && resultCode == RESULT_CODE){
             if(data != null){
-                data.getIntExtra("state", 0);
                 // picType and picIndex still hold the clicked picture, so the unlock is recorded
                 // for that picture.
                 gotoColoringActivity();

@@ -25,8 +25,7 @@ public class ClassifyItemViewModel extends ViewModel {
     public List<PictureBean> getImgData(int type) {
         List<PictureBean> data = new ArrayList<>();
         String convertIntType = ConvertUtils.convertIntType(type);
-        StringBuilder path = new StringBuilder();
-        String file = path.append("picture/").append(convertIntType).append("/small/").toString();
+        String smallFolder = "picture/" + convertIntType + "/small/";
         for (int i = 1; i < 21; i++) {
             try {
                 String bigPiecePath = AppGlobals.getApplication().getFilesDir() + "/picture/"+ convertIntType + "/big/" + i + ".png";
@@ -40,9 +39,9 @@ public class ClassifyItemViewModel extends ViewModel {
                     options.inSampleSize = 6;
                     bitmap = BitmapFactory.decodeFile(bigFile.getAbsolutePath(), options);
                 }else {
-                    InputStream open = AppGlobals.getApplication().getAssets().open(file + i + ".png");
-                    bitmap = BitmapFactory.decodeStream(open);
-                    open.close();
+                    InputStream is = AppGlobals.getApplication().getAssets().open(smallFolder + i + ".png");
+                    bitmap = BitmapFactory.decodeStream(is);
+                    is.close();
                 }
                 PictureBean pictureBean = new PictureBean();
                 // The first eight are always free; from nine on, an entry is ad-marked until its

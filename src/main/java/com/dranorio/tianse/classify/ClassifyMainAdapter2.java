@@ -42,9 +42,9 @@ public class ClassifyMainAdapter2 extends BaseQuickAdapter<PictureBean, BaseView
         }
         params.width = itemWidth;
         // Height is 78% of width, e.g. 296 gives 230.
-        params.height = (int) ((float)itemWidth*0.78F);
+        params.height = (int) (itemWidth*0.78F);
         // Padding shrinks as columns grow: 46dp over 3 columns is about 15dp.
         int padding = Utils.dip2px(46) / spanCount;
-        helper.itemView.findViewById(R.id.item_image).setPadding(padding,padding,padding,padding);
+        item_image.setPadding(padding,padding,padding,padding);
     }
 }

@@ -31,9 +31,9 @@ public class ClassifyViewModel extends ViewModel {
             String path = "picture/" + convertIntType + "/origin/" + index + ".png";
             try {
                 PictureBean pictureBean = new PictureBean();
-                InputStream open = AppGlobals.getApplication().getAssets().open(path);
-                Bitmap bitmap = BitmapUtils.decodeBitmapStream(open);
-                open.close();
+                InputStream is = AppGlobals.getApplication().getAssets().open(path);
+                Bitmap bitmap = BitmapUtils.decodeBitmapStream(is);
+                is.close();
                 pictureBean.bitmap = bitmap;
                 pictureBean.picIndex = index;
                 pictureBean.picType = i;

@@ -80,9 +80,9 @@ public class ColoringViewModel extends ViewModel {
     public void setOriginPicture() {
         String path = "picture/" + ConvertUtils.convertIntType(type) + "/origin/" + no + ".png";
         try {
-            InputStream open = AppGlobals.getApplication().getAssets().open(path);
-            Bitmap bitmap = BitmapFactory.decodeStream(open);
-            open.close();
+            InputStream is = AppGlobals.getApplication().getAssets().open(path);
+            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             originBitmap.setValue(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
@@ -93,8 +93,7 @@ public class ColoringViewModel extends ViewModel {
     private Bitmap getBitmapFromSaved(String path) {
         File file = new File(AppGlobals.getApplication().getFilesDir(),path);
         if(file.exists()){
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            return bitmap;
+            return BitmapFactory.decodeFile(file.getAbsolutePath());
         }
         return null;
     }

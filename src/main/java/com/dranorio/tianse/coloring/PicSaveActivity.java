@@ -116,7 +116,6 @@ public class PicSaveActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_CODE) {
             if(data != null){
-                data.getIntExtra("state", 0);
                 // Relies on the drawing cache enabled by the save tap.
                 viewModel.savePicture(binding.savePic.getDrawingCache(),mBitmap);
             }

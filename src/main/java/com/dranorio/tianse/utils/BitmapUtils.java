@@ -23,13 +23,13 @@ public class BitmapUtils {
      * stream cannot be decoded.
      */
     public static Bitmap decodeBitmapStream(InputStream inputStream) {
-        long ava = getAvailMemory(AppGlobals.getApplication());
+        long availMemory = getAvailMemory(AppGlobals.getApplication());
 
         int sampleSize;
         // The threshold is 1,024,000,000 bytes. Below it a sample size of 4 is used, otherwise 2
         // (the decoder rounds a sample size down to a power of two).
         // At size 2 a 4000x3000 image decodes to about 2000x1500.
-        if (ava < 1024 * 1000000) {
+        if (availMemory < 1024 * 1000000) {
             sampleSize = 4;
         } else {
             sampleSize = 2;
@@ -39,9 +39,7 @@ public class BitmapUtils {
         Rect rect = new Rect(0, 0, 0, 0);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, rect, options);
-
-        return bitmap;
+        return BitmapFactory.decodeStream(inputStream, rect, options);
     }
 
     /**
@@ -87,7 +85,7 @@ public class BitmapUtils {
                 // The id is the trailing number of the returned content URI.
                 long id = ContentUris.parseId(url);
                 // Wait until MINI_KIND thumbnail is generated.
-                Bitmap miniThumb = MediaStore.Images.Thumbnails.getThumbnail(cr, id,
+                MediaStore.Images.Thumbnails.getThumbnail(cr, id,
                         MediaStore.Images.Thumbnails.MINI_KIND, null);
             } else {
                 MyLog.e("Failed to create thumbnail, removing original");

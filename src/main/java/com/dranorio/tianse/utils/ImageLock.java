@@ -12,7 +12,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStreamWriter;
 
 /**
  * 加解密一个文件
@@ -59,9 +58,6 @@ public class ImageLock {
     public static void unLockImage(File originFile, File distFile) throws IOException {
         try (FileInputStream inputStream = new FileInputStream(originFile);
              FileOutputStream outputStream = new FileOutputStream(distFile)) {
-
-            OutputStreamWriter out = new OutputStreamWriter(outputStream);
-
 
             int data;
             while ((data = inputStream.read()) != -1) {

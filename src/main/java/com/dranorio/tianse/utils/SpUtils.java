@@ -29,10 +29,10 @@ public class SpUtils {
 
         // Entries are stored as categoryId_pictureId, e.g. "3_17", joined with commas under
         // "unlock_classify".
-        String lockedPicListStr = categoryId + "_" + pictureId;
+        String unlockedPic = categoryId + "_" + pictureId;
 
         String classifyUnlockdPic = getClassifyUnlockdPic();
-        Set<String> lockedPicList = new HashSet<>();
+        Set<String> unlockedPics = new HashSet<>();
 
         String[] original = {};
         if (!TextUtils.isEmpty(classifyUnlockdPic)) {
@@ -40,16 +40,16 @@ public class SpUtils {
         }
 
         for (String s : original) {
-            if (!TextUtils.isEmpty(lockedPicListStr)) {
-                lockedPicList.add(s);
+            if (!TextUtils.isEmpty(unlockedPic)) {
+                unlockedPics.add(s);
             }
         }
 
         // A pair already present is not appended again.
-        if (!lockedPicList.contains(lockedPicListStr)) {
+        if (!unlockedPics.contains(unlockedPic)) {
             // On the first save the old value is empty, so the stored string starts with a comma,
             // e.g. ",3_17".
-            getSp().edit().putString("unlock_classify", classifyUnlockdPic + "," + lockedPicListStr).apply();
+            getSp().edit().putString("unlock_classify", classifyUnlockdPic + "," + unlockedPic).apply();
         }
     }
 

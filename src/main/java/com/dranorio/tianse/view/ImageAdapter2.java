@@ -1,6 +1,5 @@
 package com.dranorio.tianse.view;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,14 +29,13 @@ public class ImageAdapter2 extends BaseQuickAdapter<PictureBean, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, PictureBean d) {
+    protected void convert(@NonNull BaseViewHolder helper, PictureBean picture) {
         ImageView image = helper.getView(R.id.item_image);
         ImageView lockBg = helper.getView(R.id.item_lock_bg);
         ImageView lock = helper.getView(R.id.item_lock);
-        Bitmap bitmap = d.bitmap;
-        image.setImageBitmap(bitmap);
+        image.setImageBitmap(picture.bitmap);
         // Both branches set visibility because recycled views keep their previous state.
-        if (d.isAd) {
+        if (picture.isAd) {
             lockBg.setVisibility(View.VISIBLE);
             lock.setVisibility(View.VISIBLE);
         } else {
@@ -51,18 +49,18 @@ public class ImageAdapter2 extends BaseQuickAdapter<PictureBean, BaseViewHolder>
         int width = Utils.getScreenWidth();
         // With a 1080 px screen at 3 px per dp and spanCount 3, this gives (1080 - 144) / 3 - 48 =
         // 264 px per side.
-        int i = (width - Utils.dip2px(48.0F)) / spanCount - Utils.dip2px(16.0F);
+        int size = (width - Utils.dip2px(48.0F)) / spanCount - Utils.dip2px(16.0F);
         // Narrow screens or large span counts can make the size zero or negative, so a 32 dp
         // minimum is used instead.
-        if (i <= 0) {
-            i = Utils.dip2px(32.0F);
+        if (size <= 0) {
+            size = Utils.dip2px(32.0F);
         }
-        lp.width = i;
-        lp.height = i;
+        lp.width = size;
+        lp.height = size;
 
         // Padding shrinks as columns are added: 24 dp split across spanCount.
         int padding = Utils.dip2px(24.0F) / spanCount;
-        helper.getView(R.id.item_image).setPadding(padding, padding, padding, padding);
+        image.setPadding(padding, padding, padding, padding);
 
     }
 }
