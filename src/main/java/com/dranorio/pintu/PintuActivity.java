@@ -155,9 +155,7 @@ public class PintuActivity extends BaseActivity2 implements JigsawImageView.OnPi
             binding.parent.setDrawingCacheEnabled(true);
             int[] xy = new int[2];
             binding.pintuRound.getLocationOnScreen(xy);
-            final int x = xy[0];
-            final int y = xy[1];
-            viewModel.savePintu(binding.parent.getDrawingCache(), x, y, binding.pintuRound.getWidth(), binding.pintuRound.getHeight());
+            viewModel.savePintu(binding.parent.getDrawingCache(), xy[0], xy[1], binding.pintuRound.getWidth(), binding.pintuRound.getHeight());
 
             viewModel.isSavingPic.observe(this, isSaving -> {
                 if (!isSaving) {

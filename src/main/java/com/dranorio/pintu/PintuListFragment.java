@@ -1,7 +1,6 @@
 package com.dranorio.pintu;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -131,8 +130,7 @@ public class PintuListFragment extends Fragment {
     }
 
     private void showVideoActivity(String adKey, int requestCode) {
-        Context context = getContext();
-        Intent intent = AdUtils.getVideoAdIntent(context, adKey);
+        Intent intent = AdUtils.getVideoAdIntent(getContext(), adKey);
         startActivityForResult(intent, requestCode);
     }
 

@@ -108,8 +108,7 @@ public class PintuSuccessActivity extends BaseActivity2 {
     }
 
     private void showVideoActivity(String adKey, int requestCode) {
-        Context context = this;
-        Intent intent = AdUtils.getVideoAdIntent(context, adKey);
+        Intent intent = AdUtils.getVideoAdIntent(this, adKey);
         startActivityForResult(intent, requestCode);
     }
 

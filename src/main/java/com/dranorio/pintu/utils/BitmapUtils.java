@@ -31,8 +31,7 @@ public class BitmapUtils {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = scale;
         // Returns null if the stream holds no decodable image.
-        Bitmap bmp = BitmapFactory.decodeStream(inputStream, outPadding, opts);
-        return bmp;
+        return BitmapFactory.decodeStream(inputStream, outPadding, opts);
     }
 
     public static long getAvailMemory(Context context) {// 获取android当前可用内存大小

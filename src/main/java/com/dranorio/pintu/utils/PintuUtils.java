@@ -61,7 +61,7 @@ public class PintuUtils {
 
                 long id = ContentUris.parseId(uri);
                 // Wait until MINI_KIND thumbnail is generated.
-                Bitmap miniThumb = MediaStore.Images.Thumbnails.getThumbnail(cr, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
+                MediaStore.Images.Thumbnails.getThumbnail(cr, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
 
             } else {
                 MyLog.e("Failed to create thumbnail, removing original");

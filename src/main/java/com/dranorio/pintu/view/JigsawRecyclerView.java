@@ -29,17 +29,12 @@ public class JigsawRecyclerView extends RecyclerView {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             startX = ev.getRawX();
             startY = ev.getRawY();
-        }
-        if(ev.getAction() == MotionEvent.ACTION_DOWN){
             offsetX = ev.getX();
             offsetY = ev.getY();
         }
 
-        float left = ev.getRawX();
-        float top = ev.getRawY();
-
         if (null != moveListener) {
-            moveListener.onItemMove(ev, left, top);
+            moveListener.onItemMove(ev, ev.getRawX(), ev.getRawY());
         }
 
 
